@@ -21,31 +21,30 @@ public interface OpenCVEngineInterface extends IInterface {
 
     public static class Default implements OpenCVEngineInterface {
         public Default() {
-            throw new VerifyError("bad dex opcode");
         }
 
         public IBinder asBinder() {
-            throw new VerifyError("bad dex opcode");
+            return null;
         }
 
         @Override // org.opencv.engine.OpenCVEngineInterface
         public int getVersion() throws RemoteException {
-            throw new VerifyError("bad dex opcode");
+            return 0;
         }
 
         @Override // org.opencv.engine.OpenCVEngineInterface
         public String getLibraryList(String str) throws RemoteException {
-            throw new VerifyError("bad dex opcode");
+            return null;
         }
 
         @Override // org.opencv.engine.OpenCVEngineInterface
         public String getLibraryPath(String str) throws RemoteException {
-            throw new VerifyError("bad dex opcode");
+            return null;
         }
 
         @Override // org.opencv.engine.OpenCVEngineInterface
         public boolean installVersion(String str) throws RemoteException {
-            throw new VerifyError("bad dex opcode");
+            return false;
         }
     }
 
@@ -66,27 +65,68 @@ public interface OpenCVEngineInterface extends IInterface {
         static final int TRANSACTION_4 = 4;
 
         public Stub() {
-            throw new VerifyError("bad dex opcode");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static OpenCVEngineInterface asInterface(IBinder iBinder) {
-            throw new VerifyError("bad dex opcode");
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            if (queryLocalInterface instanceof OpenCVEngineInterface) {
+                return (OpenCVEngineInterface) queryLocalInterface;
+            }
+            return new Proxy(iBinder);
         }
 
         public static OpenCVEngineInterface getDefaultImpl() {
-            throw new VerifyError("bad dex opcode");
+            return Proxy.sDefaultImpl;
         }
 
         public static boolean setDefaultImpl(OpenCVEngineInterface openCVEngineInterface) {
-            throw new VerifyError("bad dex opcode");
+            if (Proxy.sDefaultImpl != null) {
+                throw new IllegalStateException("setDefaultImpl() called twice");
+            }
+            if (openCVEngineInterface == null) {
+                return false;
+            }
+            Proxy.sDefaultImpl = openCVEngineInterface;
+            return true;
         }
 
         public IBinder asBinder() {
-            throw new VerifyError("bad dex opcode");
+            return this;
         }
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            throw new VerifyError("bad dex opcode");
+            switch (i) {
+                case TRANSACTION_1:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    int version = getVersion();
+                    parcel2.writeNoException();
+                    parcel2.writeInt(version);
+                    return true;
+                case TRANSACTION_2:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    String libraryPath = getLibraryPath(parcel.readString());
+                    parcel2.writeNoException();
+                    parcel2.writeString(libraryPath);
+                    return true;
+                case TRANSACTION_3:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    boolean installVersion = installVersion(parcel.readString());
+                    parcel2.writeNoException();
+                    parcel2.writeInt(installVersion ? 1 : 0);
+                    return true;
+                case TRANSACTION_4:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    String libraryList = getLibraryList(parcel.readString());
+                    parcel2.writeNoException();
+                    parcel2.writeString(libraryList);
+                    return true;
+                default:
+                    return super.onTransact(i, parcel, parcel2, i2);
+            }
         }
 
         private static class Proxy implements OpenCVEngineInterface {
@@ -97,35 +137,86 @@ public interface OpenCVEngineInterface extends IInterface {
             private IBinder mRemote;
 
             Proxy(IBinder iBinder) {
-                throw new VerifyError("bad dex opcode");
+                mRemote = iBinder;
             }
 
             public IBinder asBinder() {
-                throw new VerifyError("bad dex opcode");
+                return mRemote;
             }
 
             @Override // org.opencv.engine.OpenCVEngineInterface
             public int getVersion() throws RemoteException {
-                throw new VerifyError("bad dex opcode");
+                Parcel parcel = Parcel.obtain();
+                Parcel parcel2 = Parcel.obtain();
+                try {
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    if (!mRemote.transact(TRANSACTION_1, parcel, parcel2, 0) && sDefaultImpl != null) {
+                        return sDefaultImpl.getVersion();
+                    }
+                    parcel2.readException();
+                    return parcel2.readInt();
+                } finally {
+                    parcel2.recycle();
+                    parcel.recycle();
+                }
             }
 
             @Override // org.opencv.engine.OpenCVEngineInterface
             public String getLibraryList(String str) throws RemoteException {
-                throw new VerifyError("bad dex opcode");
+                Parcel parcel = Parcel.obtain();
+                Parcel parcel2 = Parcel.obtain();
+                try {
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    parcel.writeString(str);
+                    if (!mRemote.transact(TRANSACTION_4, parcel, parcel2, 0) && sDefaultImpl != null) {
+                        return sDefaultImpl.getLibraryList(str);
+                    }
+                    parcel2.readException();
+                    return parcel2.readString();
+                } finally {
+                    parcel2.recycle();
+                    parcel.recycle();
+                }
             }
 
             @Override // org.opencv.engine.OpenCVEngineInterface
             public String getLibraryPath(String str) throws RemoteException {
-                throw new VerifyError("bad dex opcode");
+                Parcel parcel = Parcel.obtain();
+                Parcel parcel2 = Parcel.obtain();
+                try {
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    parcel.writeString(str);
+                    if (!mRemote.transact(TRANSACTION_2, parcel, parcel2, 0) && sDefaultImpl != null) {
+                        return sDefaultImpl.getLibraryPath(str);
+                    }
+                    parcel2.readException();
+                    return parcel2.readString();
+                } finally {
+                    parcel2.recycle();
+                    parcel.recycle();
+                }
             }
 
             @Override // org.opencv.engine.OpenCVEngineInterface
             public boolean installVersion(String str) throws RemoteException {
-                throw new VerifyError("bad dex opcode");
+                Parcel parcel = Parcel.obtain();
+                Parcel parcel2 = Parcel.obtain();
+                try {
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    parcel.writeString(str);
+                    if (!mRemote.transact(TRANSACTION_3, parcel, parcel2, 0) && sDefaultImpl != null) {
+                        return sDefaultImpl.installVersion(str);
+                    }
+                    parcel2.readException();
+                    return parcel2.readInt() != 0;
+                } finally {
+                    parcel2.recycle();
+                    parcel.recycle();
+                }
             }
 
             public String getInterfaceDescriptor() {
-                throw new VerifyError("bad dex opcode");
+                return DESCRIPTOR;
             }
         }
     }
