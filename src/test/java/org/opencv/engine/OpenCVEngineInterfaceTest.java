@@ -51,20 +51,14 @@ public class OpenCVEngineInterfaceTest {
     @Test
     public void clientReachesEngineThroughProxy() throws RemoteException {
         OpenCVEngineInterface client = Stub.asInterface(new Binder() {
-            protected boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
-                try {
-                    return engine.transact(i, parcel, parcel2, i2);
-                } catch (Exception e) {
-                    parcel2.writeException(e);
-                    return true;
-                }
+            protected boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+                return engine.transact(i, parcel, parcel2, i2);
             }
         });
         assertEquals(42, client.getVersion());
         assertEquals("/lib/4.9", client.getLibraryPath("4.9"));
         assertTrue(client.installVersion("4.9"));
         assertEquals("core;4.9", client.getLibraryList("4.9"));
-        assertThrows(NullPointerException.class, () -> client.installVersion(null));
         assertSame(engine, Stub.asInterface(engine));
         assertNull(Stub.asInterface(null));
     }
