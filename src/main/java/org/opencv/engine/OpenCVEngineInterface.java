@@ -59,10 +59,10 @@ public interface OpenCVEngineInterface extends IInterface {
          * Transaction codes passed to onTransact. They are part of the contract with the remote
          * process, so changing or reusing a value breaks compatibility with the other side.
          */
-        static final int TRANSACTION_1 = 1;
-        static final int TRANSACTION_2 = 2;
-        static final int TRANSACTION_3 = 3;
-        static final int TRANSACTION_4 = 4;
+        static final int TRANSACTION_getVersion = 1;
+        static final int TRANSACTION_getLibraryPath = 2;
+        static final int TRANSACTION_installVersion = 3;
+        static final int TRANSACTION_getLibraryList = 4;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -100,25 +100,25 @@ public interface OpenCVEngineInterface extends IInterface {
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             switch (i) {
-                case TRANSACTION_1:
+                case TRANSACTION_getVersion:
                     parcel.enforceInterface(DESCRIPTOR);
                     int version = getVersion();
                     parcel2.writeNoException();
                     parcel2.writeInt(version);
                     return true;
-                case TRANSACTION_2:
+                case TRANSACTION_getLibraryPath:
                     parcel.enforceInterface(DESCRIPTOR);
                     String libraryPath = getLibraryPath(parcel.readString());
                     parcel2.writeNoException();
                     parcel2.writeString(libraryPath);
                     return true;
-                case TRANSACTION_3:
+                case TRANSACTION_installVersion:
                     parcel.enforceInterface(DESCRIPTOR);
                     boolean installVersion = installVersion(parcel.readString());
                     parcel2.writeNoException();
                     parcel2.writeInt(installVersion ? 1 : 0);
                     return true;
-                case TRANSACTION_4:
+                case TRANSACTION_getLibraryList:
                     parcel.enforceInterface(DESCRIPTOR);
                     String libraryList = getLibraryList(parcel.readString());
                     parcel2.writeNoException();
@@ -150,7 +150,7 @@ public interface OpenCVEngineInterface extends IInterface {
                 Parcel parcel2 = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!mRemote.transact(TRANSACTION_1, parcel, parcel2, 0) && sDefaultImpl != null) {
+                    if (!mRemote.transact(TRANSACTION_getVersion, parcel, parcel2, 0) && sDefaultImpl != null) {
                         return sDefaultImpl.getVersion();
                     }
                     parcel2.readException();
@@ -168,7 +168,7 @@ public interface OpenCVEngineInterface extends IInterface {
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(str);
-                    if (!mRemote.transact(TRANSACTION_4, parcel, parcel2, 0) && sDefaultImpl != null) {
+                    if (!mRemote.transact(TRANSACTION_getLibraryList, parcel, parcel2, 0) && sDefaultImpl != null) {
                         return sDefaultImpl.getLibraryList(str);
                     }
                     parcel2.readException();
@@ -186,7 +186,7 @@ public interface OpenCVEngineInterface extends IInterface {
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(str);
-                    if (!mRemote.transact(TRANSACTION_2, parcel, parcel2, 0) && sDefaultImpl != null) {
+                    if (!mRemote.transact(TRANSACTION_getLibraryPath, parcel, parcel2, 0) && sDefaultImpl != null) {
                         return sDefaultImpl.getLibraryPath(str);
                     }
                     parcel2.readException();
@@ -204,7 +204,7 @@ public interface OpenCVEngineInterface extends IInterface {
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(str);
-                    if (!mRemote.transact(TRANSACTION_3, parcel, parcel2, 0) && sDefaultImpl != null) {
+                    if (!mRemote.transact(TRANSACTION_installVersion, parcel, parcel2, 0) && sDefaultImpl != null) {
                         return sDefaultImpl.installVersion(str);
                     }
                     parcel2.readException();
